@@ -41,6 +41,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
+        createPresenter(new MainPresenterImpl(this));
+        presenter.requestOssUrl();
     }
 
     @Override
@@ -105,6 +107,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     @Override
     public void queryJsonSuccess(List<MovieEntity> movies) {
+        oneFra.setMovies(movies);
 
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for the maker's base library (com.viterbi.common), which can't be had.
+package com.viterbi.common.base;
+
+public interface BaseView {
+
+    void hideLoading();
+
+    default void networkstateChange(boolean state) {
+    }
+}

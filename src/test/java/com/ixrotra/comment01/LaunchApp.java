@@ -101,6 +101,8 @@ public class LaunchApp {
         System.out.println("== " + top.getClass().getSimpleName() + " (target/screen-" + screen + ".png)");
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // Robolectric runs no drawable animations: show their end states
+        root.jumpDrawablesToCurrentState();
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen-" + screen + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -9,7 +9,6 @@ import com.viterbi.common.entitys.APIException;
 import com.ixrotra.comment01.entitys.MovieEntity;
 import com.ixrotra.comment01.entitys.VtbBaseResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -61,7 +60,6 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 List<MovieEntity> movies = mGson.fromJson(mGson.toJson(o), new TypeToken<List<MovieEntity>>() {
                 }.getType());
 
-                List<MovieEntity> movieEntityList = new ArrayList<>();
                 // A null or empty list never reaches the view.
                 if (movies != null && movies.size() > 0) {
                     for (MovieEntity movie : movies) {
